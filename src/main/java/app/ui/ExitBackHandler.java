@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.alteto.fff_skin.ProDressActivity;
+import com.alteto.fff_skin.StartActivity;
+
+import analytics.Analytics;
+import d.u_2;
+import tracking.AnalyticsEvent;
+
+/** Back handler for {@link ProDressActivity}. */
+public final class ExitBackHandler extends u_2 {
+
+    public final String payload;
+
+    public final ProDressActivity activity;
+
+    public ExitBackHandler(String push, ProDressActivity pro) {
+        // Passing true to the superclass constructor enables this back handler from the moment it
+        // is created.
+        super(true);
+        payload = push;
+        activity = pro;
+    }
+
+    @Override
+    public final void a() {
+        // A non-empty payload first reopens StartActivity; an empty payload only finishes the
+        // current screen.
+        if (payload.length() > 0) activity.startActivity(new Intent(activity, StartActivity.class));
+        // The exit event is sent before finish, while the activity is still valid for use as the
+        // context.
+        Analytics.of(activity).sendOnExit(new AnalyticsEvent(14));
+        activity.finish();
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.alteto.fff_skin.HomeActivity;
+import com.alteto.fff_skin.ProDressActivity;
+import com.alteto.fff_skin.StartActivity;
+
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
+import x4.b_2;
+
+/** Routes tap events in {@link HomeActivity} to their corresponding destinations. */
+public final class HomeClickListener implements View.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public final int position;
+
+    public HomeClickListener(HomeActivity home, int pos) {
+        position = pos;
+        activity = home;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Position 0 opens StartActivity, 1 opens the store listing, 2 shares the app, and any
+        // other position opens ProDressActivity with the trending section.
+        switch (position) {
+            case 0:
+                int i = HomeActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.startActivity(new Intent(activity, StartActivity.class));
+                Analytics.of(activity).send(new AnalyticsEvent(10));
+                return;
+            case 1:
+                int de = HomeActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                // The icon array is read into a local here but is never used in this case.
+                Integer[] x = ShareHelper.ICONS_ONE;
+                try {
+                    // Open the store listing, fall back to the web page if no market app handles it.
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id="
+                                    + activity.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    // Reached when no app can handle the market scheme; this second launch is not
+                    // guarded against the same exception.
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id="
+                                    + activity.getPackageName())));
+                }
+                return;
+            case 2:
+                int de1 = HomeActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                ShareHelper.shareApp(activity);
+                return;
+            default:
+                int defaultIndex = HomeActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                Intent intent = new Intent(activity, ProDressActivity.class);
+                // The extras are passed as plain strings; the "DataTypes" value matches the
+                // TRENDING constant name in SectionType.
+                intent.putExtra("DataTypes", "TRENDING");
+                intent.putExtra("From", "Home");
+                activity.startActivity(intent);
+                Analytics.of(activity).send(new AnalyticsEvent(11));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import com.alteto.fff_skin.ReferActivity;
+
+import x4.b_2;
+
+/** Click handler for the buttons of {@link ReferActivity}. */
+public final class ReferClickListener implements View.OnClickListener {
+
+    public final ReferActivity activity;
+
+    public final int idx;
+
+    public ReferClickListener(ReferActivity refer, int position) {
+        idx = position;
+        activity = refer;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Index 0 shares the app; every other index calls b() on the object returned by m().
+        switch (idx) {
+            case 0:
+                int i = ReferActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                ShareHelper.shareApp(activity);
+                return;
+            default:
+                int defaultIndex = ReferActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.m().b();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alteto.fff_skin.ActiveNowActivity;
+import com.alteto.fff_skin.SeasonActivity;
+import com.alteto.fff_skin.StartActivity;
+
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
+import x4.b_2;
+
+/** Tap listener for {@link SeasonActivity} navigation controls. */
+public final class SeasonClickListener implements View.OnClickListener {
+
+    public final SeasonActivity activity;
+
+    public final int idx;
+
+    public SeasonClickListener(SeasonActivity day, int code) {
+        idx = code;
+        activity = day;
+    }
+
+    @Override
+    public final void onClick(View vw) {
+        // Index 0 opens ActiveNowActivity and logs event 18; every other index opens StartActivity
+        // and logs event 19.
+        switch (idx) {
+            case 0:
+                int i = SeasonActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.startActivity(new Intent(activity, ActiveNowActivity.class));
+                Analytics.of(activity).send(new AnalyticsEvent(18));
+                return;
+            default:
+                int defaultIndex = SeasonActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.startActivity(new Intent(activity, StartActivity.class));
+                Analytics.of(activity).send(new AnalyticsEvent(19));
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alteto.fff_skin.ActiveNowActivity;
+import com.alteto.fff_skin.ReferActivity;
+import com.alteto.fff_skin.StartActivity;
+
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
+import x4.b_2;
+
+/** Handles all main actions exposed from {@link StartActivity}. */
+public final class StartClickListener implements View.OnClickListener {
+
+    public final StartActivity activity;
+
+    public final int idx;
+
+    public StartClickListener(StartActivity start, int el) {
+        idx = el;
+        activity = start;
+    }
+
+    @Override
+    public final void onClick(View k) {
+        // Indexes 0 to 3 open ProDress with one of the four SectionType values; 4 opens the refer
+        // screen and logs event 24; 5 opens ActiveNowActivity and logs event 23; anything else
+        // calls b() on the object from m().
+        switch (idx) {
+            case 0:
+                int i = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.openProDress(SectionType.PROGRESS);
+                return;
+            case 1:
+                int defaultIndex = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.openProDress(SectionType.RAREMOTES);
+                return;
+            case 2:
+                int de = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.openProDress(SectionType.GUNSKINS);
+                return;
+            case 3:
+                int default1 = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.openProDress(SectionType.TRENDING);
+                return;
+
+            case 4:
+                int d = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.startActivity(new Intent(activity, ReferActivity.class));
+                Analytics.of(activity).send(new AnalyticsEvent(24));
+                return;
+
+            case 5:
+                int def = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.startActivity(new Intent(activity, ActiveNowActivity.class));
+                Analytics.of(activity).send(new AnalyticsEvent(23));
+                return;
+            default:
+                int defaultIndex1 = StartActivity.defaultIndex;
+                b_2.f(activity, "this$0");
+                activity.m().b();
+        }
+    }
+}

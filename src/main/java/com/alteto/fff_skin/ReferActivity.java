@@ -1,0 +1,51 @@
+package com.alteto.fff_skin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.elitepass.fskin.R;
+
+import d.EdgeToEdge;
+
+import g1.BackPressCallback;
+
+import i.BaseActivity;
+
+import app.ui.ClickRelay;
+import app.ui.ReferClickListener;
+
+import k7.AnalyticsEvent;
+
+import p0.j0_2;
+
+/**
+ * Unlike the other screens, this one skips ActivityStyler and ActivityBinder.
+ */
+public final class ReferActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_refer);
+        View main = findViewById(R.id.main);
+        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(15));
+        Button btnShare = findViewById(R.id.btnShare);
+        // The same listener class serves the share button and playNow; the integer picks the
+        // action.
+        btnShare.setOnClickListener(new ReferClickListener(this, 0));
+
+        ImageView playNow = findViewById(R.id.playNow);
+        ImageView gkGames = findViewById(R.id.gkGames);
+        ImageView quizz = findViewById(R.id.quizz);
+
+
+        playNow.setOnClickListener(new ReferClickListener(this, 1));
+        gkGames.setOnClickListener(new ClickRelay(playNow,12));
+        quizz.setOnClickListener(new ClickRelay(playNow,13));
+
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
+    }
+}
