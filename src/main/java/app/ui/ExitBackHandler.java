@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
+import j9.Analytics;
 import d.u_2;
-import tracking.AnalyticsEvent;
+import k7.AnalyticsEvent;
 
 /** Back handler for {@link ProDressActivity}. */
 public final class ExitBackHandler extends u_2 {
@@ -31,7 +31,7 @@ public final class ExitBackHandler extends u_2 {
         if (payload.length() > 0) activity.startActivity(new Intent(activity, StartActivity.class));
         // The exit event is sent before finish, while the activity is still valid for use as the
         // context.
-        Analytics.of(activity).sendOnExit(new AnalyticsEvent(14));
+        Analytics.getInstance(activity).sendOnExit(new AnalyticsEvent(14));
         activity.finish();
     }
 }

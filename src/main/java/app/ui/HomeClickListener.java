@@ -9,8 +9,8 @@ import com.alteto.fff_skin.HomeActivity;
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import tracking.AnalyticsEvent;
+import j9.Analytics;
+import k7.AnalyticsEvent;
 import x4.b_2;
 
 /** Routes tap events in {@link HomeActivity} to their corresponding destinations. */
@@ -34,7 +34,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i = HomeActivity.defaultIndex;
                 b_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
-                Analytics.of(activity).send(new AnalyticsEvent(10));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(10));
                 return;
             case 1:
                 int de = HomeActivity.defaultIndex;
@@ -68,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 intent.putExtra("DataTypes", "TRENDING");
                 intent.putExtra("From", "Home");
                 activity.startActivity(intent);
-                Analytics.of(activity).send(new AnalyticsEvent(11));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(11));
         }
     }
 }

@@ -7,8 +7,8 @@ import com.alteto.fff_skin.ActiveNowActivity;
 import com.alteto.fff_skin.SeasonActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import tracking.AnalyticsEvent;
+import j9.Analytics;
+import k7.AnalyticsEvent;
 import x4.b_2;
 
 /** Tap listener for {@link SeasonActivity} navigation controls. */
@@ -32,13 +32,13 @@ public final class SeasonClickListener implements View.OnClickListener {
                 int i = SeasonActivity.defaultIndex;
                 b_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
-                Analytics.of(activity).send(new AnalyticsEvent(18));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(18));
                 return;
             default:
                 int defaultIndex = SeasonActivity.defaultIndex;
                 b_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
-                Analytics.of(activity).send(new AnalyticsEvent(19));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(19));
         }
     }
 }

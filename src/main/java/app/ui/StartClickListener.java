@@ -7,8 +7,8 @@ import com.alteto.fff_skin.ActiveNowActivity;
 import com.alteto.fff_skin.ReferActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import tracking.AnalyticsEvent;
+import j9.Analytics;
+import k7.AnalyticsEvent;
 import x4.b_2;
 
 /** Handles all main actions exposed from {@link StartActivity}. */
@@ -54,14 +54,14 @@ public final class StartClickListener implements View.OnClickListener {
                 int d = StartActivity.defaultIndex;
                 b_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, ReferActivity.class));
-                Analytics.of(activity).send(new AnalyticsEvent(24));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(24));
                 return;
 
             case 5:
                 int def = StartActivity.defaultIndex;
                 b_2.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
-                Analytics.of(activity).send(new AnalyticsEvent(23));
+                Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(23));
                 return;
             default:
                 int defaultIndex1 = StartActivity.defaultIndex;

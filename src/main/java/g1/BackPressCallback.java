@@ -1,0 +1,32 @@
+package g1;
+
+import android.app.Activity;
+
+import d.u_2;
+
+import j9.Analytics;
+
+import k7.AnalyticsEvent;
+
+/** Back handler of the screens that only close: records the exit, then finishes. */
+public final class BackPressCallback extends u_2 {
+
+    /** Exit event codes by mode: 1 ActiveNow, 2 Refer, 3 Season, 4 Start. */
+    private static final int[] EXIT_CODES = {0, 7, 16, 20, 25};
+
+    public final Activity activity;
+
+    public final int mode;
+
+    public BackPressCallback(Activity activity, int mode) {
+        super(true);
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void a() {
+        Analytics.getInstance(activity).sendOnExit(new AnalyticsEvent(EXIT_CODES[mode]));
+        activity.finish();
+    }
+}

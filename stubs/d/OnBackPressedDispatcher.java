@@ -1,0 +1,33 @@
+// Stand-in for AndroidX's OnBackPressedDispatcher: the last added enabled callback takes the back
+// press; with none, the activity finishes.
+package d;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OnBackPressedDispatcher {
+
+    private final Activity activity;
+    private final List<u_2> callbacks = new ArrayList<>();
+
+    public OnBackPressedDispatcher(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void addCallback(Activity owner, u_2 callback) {
+        callbacks.add(callback);
+    }
+
+    /** Handles a back press. */
+    public void b() {
+        for (int i = callbacks.size() - 1; i >= 0; i--) {
+            if (callbacks.get(i).enabled) {
+                callbacks.get(i).a();
+                return;
+            }
+        }
+        activity.finish();
+    }
+}
