@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.alteto.fff_skin.MyApplication;
 
+import c8.NextStepCallback;
+
 import k7.AnalyticsEvent;
 
 /** One per process: the saved remote config and the app's navigation and exit events. */
@@ -29,6 +31,11 @@ public final class Analytics {
         }
         instance.config = MyApplication.loadUpdateModel(app);
         return instance;
+    }
+
+    /** No ad network is linked, so there is no splash ad to wait for: the next step runs now. */
+    public void onSplashFinished(NextStepCallback next) {
+        next.proceed();
     }
 
     public void onNavigate(AnalyticsEvent event) {

@@ -3,11 +3,16 @@ package k7;
 import android.view.View;
 import android.view.WindowInsets;
 
+import q5.Continuation;
+import q5.i_2;
+import q5.r_2;
+
 /**
  * One class for several small callbacks, told apart by code: the screens' insets listener (codes
- * 6, 9, 12, 15, 17 and 21) and a navigation or exit event that carries its code.
+ * 6, 9, 12, 15, 17 and 21), the splash fetch's continuation (code 4) and a navigation or exit
+ * event that carries its code.
  */
-public final class AnalyticsEvent implements View.OnApplyWindowInsetsListener {
+public final class AnalyticsEvent implements View.OnApplyWindowInsetsListener, Continuation {
 
     public final int code;
 
@@ -22,5 +27,11 @@ public final class AnalyticsEvent implements View.OnApplyWindowInsetsListener {
         v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                 insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         return insets;
+    }
+
+    /** The fetch is done: a finished task of null. */
+    @Override
+    public i_2 then(i_2 task) {
+        return r_2.of(null);
     }
 }

@@ -9,7 +9,7 @@ import c8.NextStepCallback;
 
 import com.elitepass.fskin.R;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.r4_2;
+import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 
 import f8.i_2;
@@ -72,7 +72,7 @@ public final class Splash extends BaseActivity {
     }
 
     public final void startUpdateCheck(int flag) {
-      new r4_2(this, flag, new SplashRef(this));
+      new ErrorDialogHolder(this, flag, new SplashRef(this));
     }
 
     /**

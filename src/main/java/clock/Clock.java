@@ -1,0 +1,7 @@
+package clock;
+
+/** The current time, in milliseconds. */
+public interface Clock {
+
+    long getTime();
+}

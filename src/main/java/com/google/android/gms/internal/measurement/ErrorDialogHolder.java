@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import com.alteto.fff_skin.Splash;
+
+import app.ui.SplashRef;
+import app.update.dialog.ErrorDialogTask;
+
+/** The splash's error dialog with Retry, shown from a thread of its own. */
+public final class ErrorDialogHolder {
+
+    public Object dialog;
+    public Object thread;
+
+    public ErrorDialogHolder(Splash splash, int errorCode, SplashRef ref) {
+        Thread worker = new Thread(new ErrorDialogTask(splash, this, errorCode, ref, 0));
+        thread = worker;
+        worker.start();
+    }
+}

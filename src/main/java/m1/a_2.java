@@ -1,0 +1,78 @@
+package m1;
+
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.alteto.fff_skin.Ads.model.UpdateModel;
+import com.alteto.fff_skin.Splash;
+
+import java.net.SocketTimeoutException;
+
+import app.ui.SplashUpdate;
+import n8.n_2;
+import q5.OnCompleteListener;
+import q5.i_2;
+import update.UpdateDialogHolder;
+
+/**
+ * Completion listener of the splash's remote-config fetch: goes on with the fetched config, or
+ * shows the update dialog, or the error dialog of the failure's code.
+ */
+public final class a_2 implements OnCompleteListener {
+
+    public final f8.b_2 config;
+    public final int mode;
+    public final Splash splash;
+
+    public a_2(f8.b_2 config, int mode, Splash splash) {
+        this.config = config;
+        this.mode = mode;
+        this.splash = splash;
+    }
+
+    @Override
+    public final void onComplete(i_2 task) {
+        if (!task.isSuccessful()) {
+            splash.startUpdateCheck(errorCode(task.getException()));
+            return;
+        }
+        UpdateModel model;
+        try {
+            model = (UpdateModel) new n_2().b(config.getString("response_data"));
+        } catch (RuntimeException e) {
+            model = null;
+        }
+        if (model == null) {
+            splash.startUpdateCheck(101);
+        } else if ("MOVE".equals(model.getFlag())) {
+            new UpdateDialogHolder(splash, false, model, new SplashUpdate(splash, model));
+        } else if (model.getVersion() > versionCode()) {
+            new UpdateDialogHolder(splash, true, model, new SplashUpdate(splash, model));
+        } else {
+            splash.saveUpdateAndProceed(model);
+        }
+    }
+
+    /** 103 without a connected network, 104 on a timeout, else 102. */
+    private int errorCode(Exception failure) {
+        NetworkInfo network = ((ConnectivityManager) splash.getSystemService("connectivity"))
+                .getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return 103;
+        }
+        if (failure instanceof SocketTimeoutException || failure.getCause() instanceof SocketTimeoutException) {
+            return 104;
+        }
+        return 102;
+    }
+
+    @SuppressWarnings("deprecation")
+    private int versionCode() {
+        try {
+            return splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
