@@ -4,8 +4,8 @@ package b1;
 public final class x_2 {
 
     /** Fetch timeout, in seconds. */
-    public long a = 60;
+    public long a;
 
     /** Minimum fetch interval, in seconds. */
-    public long b = g8.i_2.i;
+    public long b;
 }

@@ -54,19 +54,20 @@ public class EventSyncTest {
         analytics.worker.submit(() -> { }).get();
     }
 
-    /** Home's Start Now, Start's Gun Skins, then back on the section screen. */
+    /** Home's Start Now, Start's Gun Skins, then back on the section screen and on Start. */
     private void browse() {
         Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.startNow).performClick();
-        Robolectric.buildActivity(StartActivity.class).setup().get().findViewById(R.id.imgGunSkins).performClick();
-        Activity proDress = Robolectric.buildActivity(ProDressActivity.class).setup().get();
-        proDress.onBackPressed();
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.imgGunSkins).performClick();
+        Robolectric.buildActivity(ProDressActivity.class).setup().get().onBackPressed();
+        start.onBackPressed();
     }
 
     @Test
     public void eventsReachTheServerAndLeaveTheStore() throws Exception {
         browse();
         awaitAttempts();
-        assertEquals(List.of("10 navigate", "22 navigate", "14 exit"), described(AnalyticsServer.received));
+        assertEquals(List.of("10 navigate", "22 navigate", "14 exit", "25 exit"), described(AnalyticsServer.received));
         assertEquals(List.of(), stored());
     }
 
