@@ -11,7 +11,7 @@ import com.alteto.fff_skin.StartActivity;
 
 import j9.Analytics;
 import k7.AnalyticsEvent;
-import x4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Routes tap events in {@link HomeActivity} to their corresponding destinations. */
 public final class HomeClickListener implements View.OnClickListener {
@@ -32,13 +32,13 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (position) {
             case 0:
                 int i = HomeActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(10));
                 return;
             case 1:
                 int de = HomeActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The icon array is read into a local here but is never used in this case.
                 Integer[] x = ShareHelper.ICONS_ONE;
                 try {
@@ -56,12 +56,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int de1 = HomeActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ShareHelper.shareApp(activity);
                 return;
             default:
                 int defaultIndex = HomeActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, ProDressActivity.class);
                 // The extras are passed as plain strings; the "DataTypes" value matches the
                 // TRENDING constant name in SectionType.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alteto.fff_skin.ProDressActivity;
 
-import x4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler for the buttons of {@link ProDressActivity}. */
 public final class ProDressClickListener implements View.OnClickListener {
@@ -28,44 +28,44 @@ public final class ProDressClickListener implements View.OnClickListener {
         switch (position) {
             case 0:
                 int i = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                // The tab name is passed to b_2.c before use on every path.
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The tab name is passed to Intrinsics.checkNotNull before use on every path.
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(4, tabName);
                 return;
 
             case 1:
                 int de = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(5, tabName);
                 return;
 
             case 2:
                 int de1 = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(6, tabName);
                 return;
 
             case 3:
                 int d = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(1, tabName);
                 return;
 
             case 4:
                 int default1 = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(2, tabName);
                 return;
 
             default:
                 int def = ProDressActivity.defaultIndex;
-                b_2.f(activity, "this$0");
-                b_2.c(tabName);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(tabName);
                 activity.openSeason(3, tabName);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alteto.fff_skin.ReferActivity;
 
-import x4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click handler for the buttons of {@link ReferActivity}. */
 public final class ReferClickListener implements View.OnClickListener {
@@ -24,12 +24,12 @@ public final class ReferClickListener implements View.OnClickListener {
         switch (idx) {
             case 0:
                 int i = ReferActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ShareHelper.shareApp(activity);
                 return;
             default:
                 int defaultIndex = ReferActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.m().b();
         }
     }

@@ -9,7 +9,7 @@ import com.alteto.fff_skin.StartActivity;
 
 import j9.Analytics;
 import k7.AnalyticsEvent;
-import x4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tap listener for {@link SeasonActivity} navigation controls. */
 public final class SeasonClickListener implements View.OnClickListener {
@@ -30,13 +30,13 @@ public final class SeasonClickListener implements View.OnClickListener {
         switch (idx) {
             case 0:
                 int i = SeasonActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(18));
                 return;
             default:
                 int defaultIndex = SeasonActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(19));
         }

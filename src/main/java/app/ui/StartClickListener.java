@@ -9,7 +9,7 @@ import com.alteto.fff_skin.StartActivity;
 
 import j9.Analytics;
 import k7.AnalyticsEvent;
-import x4.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles all main actions exposed from {@link StartActivity}. */
 public final class StartClickListener implements View.OnClickListener {
@@ -31,41 +31,41 @@ public final class StartClickListener implements View.OnClickListener {
         switch (idx) {
             case 0:
                 int i = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.PROGRESS);
                 return;
             case 1:
                 int defaultIndex = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.RAREMOTES);
                 return;
             case 2:
                 int de = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.GUNSKINS);
                 return;
             case 3:
                 int default1 = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.TRENDING);
                 return;
 
             case 4:
                 int d = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ReferActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(24));
                 return;
 
             case 5:
                 int def = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(23));
                 return;
             default:
                 int defaultIndex1 = StartActivity.defaultIndex;
-                b_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.m().b();
         }
     }

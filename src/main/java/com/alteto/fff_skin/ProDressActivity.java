@@ -13,7 +13,7 @@ import d.EdgeToEdge;
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import fa.h_2;
+import kotlin.text.StringsKt;
 
 import i.BaseActivity;
 
@@ -72,28 +72,28 @@ public final class ProDressActivity extends BaseActivity {
         if (from == null) from = "";
         // An unrecognised or missing type leaves the layout's default images in place, although
         // clicks are still wired.
-        if (h_2.equals(dataType,"PROGRESS",false)) {
+        if (StringsKt.equals(dataType,"PROGRESS",false)) {
             seasonImage1.setImageResource(ShareHelper.ICONS_ONE[0]);
             seasonImage2.setImageResource(ShareHelper.ICONS_ONE[1]);
             seasonImage3.setImageResource(ShareHelper.ICONS_ONE[2]);
             seasonImage4.setImageResource(ShareHelper.ICONS_ONE[3]);
             seasonImage5.setImageResource(ShareHelper.ICONS_ONE[4]);
             seasonImage6.setImageResource(ShareHelper.ICONS_ONE[5]);
-        }else if(h_2.equals(dataType,"RAREMOTES",false)) {
+        }else if(StringsKt.equals(dataType,"RAREMOTES",false)) {
             seasonImage1.setImageResource(ShareHelper.ICONS_TWO[0]);
             seasonImage2.setImageResource(ShareHelper.ICONS_TWO[1]);
             seasonImage3.setImageResource(ShareHelper.ICONS_TWO[2]);
             seasonImage4.setImageResource(ShareHelper.ICONS_TWO[3]);
             seasonImage5.setImageResource(ShareHelper.ICONS_TWO[4]);
             seasonImage6.setImageResource(ShareHelper.ICONS_TWO[5]);
-        }else if(h_2.equals(dataType,"GUNSKINS",false)) {
+        }else if(StringsKt.equals(dataType,"GUNSKINS",false)) {
             seasonImage1.setImageResource(ShareHelper.ICONS_THREE[0]);
             seasonImage2.setImageResource(ShareHelper.ICONS_THREE[1]);
             seasonImage3.setImageResource(ShareHelper.ICONS_THREE[2]);
             seasonImage4.setImageResource(ShareHelper.ICONS_THREE[3]);
             seasonImage5.setImageResource(ShareHelper.ICONS_THREE[4]);
             seasonImage6.setImageResource(ShareHelper.ICONS_THREE[5]);
-        }else if(h_2.equals(dataType,"TRENDING",false)) {
+        }else if(StringsKt.equals(dataType,"TRENDING",false)) {
             seasonImage1.setImageResource(ShareHelper.ICONS_FOUR[0]);
             seasonImage2.setImageResource(ShareHelper.ICONS_FOUR[1]);
             seasonImage3.setImageResource(ShareHelper.ICONS_FOUR[2]);
