@@ -6,11 +6,11 @@ import android.net.NetworkInfo;
 
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.alteto.fff_skin.Splash;
+import com.google.gson.Gson;
 
 import java.net.SocketTimeoutException;
 
 import app.ui.SplashUpdate;
-import n8.n_2;
 import q5.OnCompleteListener;
 import q5.i_2;
 import update.UpdateDialogHolder;
@@ -39,7 +39,7 @@ public final class a_2 implements OnCompleteListener {
         }
         UpdateModel model;
         try {
-            model = (UpdateModel) new n_2().b(config.getString("response_data"));
+            model = new Gson().fromJson(config.getString("response_data"), UpdateModel.class);
         } catch (RuntimeException e) {
             model = null;
         }

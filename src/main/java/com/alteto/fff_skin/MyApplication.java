@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 
-import n8.n_2;
+import com.google.gson.Gson;
 
 /**
  * Holds process-wide state in static fields, which are only set after onCreate runs.
@@ -27,9 +27,8 @@ public class MyApplication extends Application {
         SharedPreferences prefs = context.getSharedPreferences(
                 "USER_PREF", Context.MODE_PRIVATE);
         String responseData = prefs.getString("response_data", "");
-        n_2 gson = new n_2();
-        UpdateModel model = (UpdateModel) gson.b(responseData);
-        return model;
+        Gson gson = new Gson();
+        return gson.fromJson(responseData, UpdateModel.class);
     }
 
     @Override

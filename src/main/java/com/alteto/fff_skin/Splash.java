@@ -11,6 +11,8 @@ import com.elitepass.fskin.R;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 import com.alteto.fff_skin.Ads.model.UpdateModel;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
 
 import f8.i_2;
 
@@ -22,7 +24,6 @@ import app.ui.SplashRef;
 
 import j9.Analytics;
 
-import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -30,9 +31,6 @@ import java.util.HashMap;
 import k7.AnalyticsEvent;
 
 import m4.h_2;
-
-import n8.n_2;
-import n8.q_2;
 
 import q5.o_2;
 import q5.r_2;
@@ -82,23 +80,15 @@ public final class Splash extends BaseActivity {
     public final void saveUpdateAndProceed(UpdateModel model) {
         SharedPreferences.Editor editor = getSharedPreferences(
                 "USER_PREF", MODE_PRIVATE).edit();
-        n_2 gson = new n_2();
+        Gson gson = new Gson();
         StringWriter writer = new StringWriter();
-        try {
-            // This branch never runs; it only makes IOException legal to catch below.
-            if (false) {
-                throw (IOException) null;
-            }
-            u8.b_2 jsonWriter = new u8.b_2(writer);
-            jsonWriter.s = gson.g;
-            jsonWriter.r = false;
-            jsonWriter.u = false;
-            gson.d(model, UpdateModel.class, jsonWriter);
-        } catch (IOException e) {
-            // Serialisation failures are rethrown unchecked, so nothing is saved and the splash
-            // does not proceed.
-            throw new q_2(e);
-        }
+        JsonWriter jsonWriter = new JsonWriter(writer);
+        jsonWriter.setHtmlSafe(gson.htmlSafe());
+        jsonWriter.setLenient(false);
+        jsonWriter.setSerializeNulls(false);
+        // Serialisation failures are thrown unchecked as a JsonIOException, so nothing is saved
+        // and the splash does not proceed.
+        gson.toJson(model, UpdateModel.class, jsonWriter);
         editor.putString("response_data", writer.toString());
         // apply writes asynchronously, so the value is visible in memory at once but may not yet
         // be on disk.
