@@ -8,8 +8,6 @@ import d.OnBackPressedDispatcher;
 
 public class BaseActivity extends Activity {
 
-    public static int defaultIndex;
-
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {

@@ -1,5 +1,6 @@
 package m1;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -56,7 +57,7 @@ public final class a_2 implements OnCompleteListener {
 
     /** 103 without a connected network, 104 on a timeout, else 102. */
     private int errorCode(Exception failure) {
-        NetworkInfo network = ((ConnectivityManager) splash.getSystemService("connectivity"))
+        NetworkInfo network = ((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             return 103;

@@ -14,8 +14,7 @@ import locking.DatabaseProvider;
 /** The database of events waiting to be synced. */
 public final class DatabaseHelper extends SQLiteOpenHelper implements DatabaseProvider {
 
-    /** A clock.Clock. */
-    public Object clock = (Clock) System::currentTimeMillis;
+    public Clock clock = System::currentTimeMillis;
 
     public final Config config = new Config(1000L);
 
@@ -43,7 +42,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper implements DatabasePr
      */
     public void runLocked(DatabaseAction action) {
         SQLiteDatabase database = getDatabase();
-        Clock time = (Clock) clock;
+        Clock time = clock;
         long startTime = time.getTime();
         while (true) {
             try {

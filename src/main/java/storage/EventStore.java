@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event.TrackEvent;
-import clock.Clock;
 import transport.SyncRequest;
 
 /** The events of each sync request, kept until the server has them. */
@@ -26,7 +25,7 @@ public final class EventStore {
     }
 
     private long now() {
-        return ((Clock) helper.clock).getTime();
+        return helper.clock.getTime();
     }
 
     public void add(SyncRequest request, TrackEvent event) {

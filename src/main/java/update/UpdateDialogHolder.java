@@ -13,7 +13,7 @@ import app.update.dialog.UpdateDialogTask;
 public final class UpdateDialogHolder {
 
     public ProgressDialog dialog;
-    public Object thread;
+    public Thread thread;
     public TextView txtName;
     public TextView txtDes;
     public TextView btnUpdate;

@@ -31,16 +31,12 @@ public final class HomeClickListener implements View.OnClickListener {
         // other position opens ProDressActivity with the trending section.
         switch (position) {
             case 0:
-                int i = HomeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(10));
                 return;
             case 1:
-                int de = HomeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The icon array is read into a local here but is never used in this case.
-                Integer[] x = ShareHelper.ICONS_ONE;
                 try {
                     // Open the store listing, fall back to the web page if no market app handles it.
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -55,12 +51,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int de1 = HomeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ShareHelper.shareApp(activity);
                 return;
             default:
-                int defaultIndex = HomeActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, ProDressActivity.class);
                 // The extras are passed as plain strings; the "DataTypes" value matches the

@@ -27,7 +27,6 @@ public final class ProDressClickListener implements View.OnClickListener {
         // every other position opens season 3.
         switch (position) {
             case 0:
-                int i = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tab name is passed to Intrinsics.checkNotNull before use on every path.
                 Intrinsics.checkNotNull(tabName);
@@ -35,35 +34,30 @@ public final class ProDressClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int de = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(tabName);
                 activity.openSeason(5, tabName);
                 return;
 
             case 2:
-                int de1 = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(tabName);
                 activity.openSeason(6, tabName);
                 return;
 
             case 3:
-                int d = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(tabName);
                 activity.openSeason(1, tabName);
                 return;
 
             case 4:
-                int default1 = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(tabName);
                 activity.openSeason(2, tabName);
                 return;
 
             default:
-                int def = ProDressActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(tabName);
                 activity.openSeason(3, tabName);

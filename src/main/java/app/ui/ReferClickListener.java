@@ -23,12 +23,10 @@ public final class ReferClickListener implements View.OnClickListener {
         // Index 0 shares the app; every other index calls b() on the object returned by m().
         switch (idx) {
             case 0:
-                int i = ReferActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ShareHelper.shareApp(activity);
                 return;
             default:
-                int defaultIndex = ReferActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.m().b();
         }

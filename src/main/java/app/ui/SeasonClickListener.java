@@ -29,13 +29,11 @@ public final class SeasonClickListener implements View.OnClickListener {
         // and logs event 19.
         switch (idx) {
             case 0:
-                int i = SeasonActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(18));
                 return;
             default:
-                int defaultIndex = SeasonActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, StartActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(19));

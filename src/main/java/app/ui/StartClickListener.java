@@ -30,41 +30,34 @@ public final class StartClickListener implements View.OnClickListener {
         // calls b() on the object from m().
         switch (idx) {
             case 0:
-                int i = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.PROGRESS);
                 return;
             case 1:
-                int defaultIndex = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.RAREMOTES);
                 return;
             case 2:
-                int de = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.GUNSKINS);
                 return;
             case 3:
-                int default1 = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.openProDress(SectionType.TRENDING);
                 return;
 
             case 4:
-                int d = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ReferActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(24));
                 return;
 
             case 5:
-                int def = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ActiveNowActivity.class));
                 Analytics.getInstance(activity).onNavigate(new AnalyticsEvent(23));
                 return;
             default:
-                int defaultIndex1 = StartActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.m().b();
         }

@@ -1,7 +1,6 @@
 package app.update.dialog;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.ErrorDialogHolder;
@@ -37,13 +36,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The update is saved and the splash proceeds before the dialog closes; a
                     // failed dismiss is only logged.
                     splashUpdate.splash.saveUpdateAndProceed(splashUpdate.update);
-                    updateDialogHolder.getDialog();
                     try {
                         updateDialogHolder.getDialog().dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ((Thread) updateDialogHolder.thread).interrupt();
+                    updateDialogHolder.thread.interrupt();
                     return;
                 }
             default:
@@ -53,14 +51,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     SplashRef splashRef = (SplashRef) this.second;
                     // Dialog and thread are touched only if a dialog was created, but the config
                     // fetch below runs either way.
-                    if ((ProgressDialog) errorDialog.dialog != null) {
+                    if (errorDialog.dialog != null) {
                         try {
-                            Dialog dialog = (ProgressDialog) errorDialog.dialog;
+                            Dialog dialog = errorDialog.dialog;
                             dialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ((Thread) errorDialog.thread).interrupt();
+                        errorDialog.thread.interrupt();
                     }
                     splashRef.splash.fetchRemoteConfig();
                     return;

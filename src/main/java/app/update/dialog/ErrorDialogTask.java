@@ -1,11 +1,11 @@
 package app.update.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -23,7 +23,6 @@ import app.ui.SplashRef;
 import java.util.Objects;
 
 import sync.ConnectionContext;
-import sync.DefaultSyncHandler;
 import sync.SyncHandler;
 
 import functions.ErrorConsumer;
@@ -86,19 +85,19 @@ public final class ErrorDialogTask implements Runnable {
                     Context dialogContext = (Context) this.context;
                     SplashRef splashRef = (SplashRef) this.listener;
                     try {
-                        Dialog dialog = new ProgressDialog(dialogContext, R.style.FullWidth_Dialog);
+                        ProgressDialog dialog = new ProgressDialog(dialogContext, R.style.FullWidth_Dialog);
                         errorDialog.dialog = dialog;
                         // Shown before setContentView, because AlertDialog installs its default
                         // layout on first show and would replace an earlier one.
                         dialog.show();
-                        ((ProgressDialog) errorDialog.dialog).setContentView(R.layout.dialog_error_layout);
-                        Window window = ((ProgressDialog) errorDialog.dialog).getWindow();
-                        window.setBackgroundDrawable(new ColorDrawable(0));
-                        ((ProgressDialog) errorDialog.dialog).setIndeterminate(true);
-                        ((ProgressDialog) errorDialog.dialog).setCancelable(false);
-                        ((ProgressDialog) errorDialog.dialog).setCanceledOnTouchOutside(false);
-                        TextView textView = (TextView) ((ProgressDialog) errorDialog.dialog).findViewById(R.id.tv_title);
-                        TextView textView2 = (TextView) ((ProgressDialog) errorDialog.dialog).findViewById(R.id.tv_description);
+                        errorDialog.dialog.setContentView(R.layout.dialog_error_layout);
+                        Window window = errorDialog.dialog.getWindow();
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        errorDialog.dialog.setIndeterminate(true);
+                        errorDialog.dialog.setCancelable(false);
+                        errorDialog.dialog.setCanceledOnTouchOutside(false);
+                        TextView textView = errorDialog.dialog.findViewById(R.id.tv_title);
+                        TextView textView2 = errorDialog.dialog.findViewById(R.id.tv_description);
                         // Codes 101 to 104 pick a specific message; any other code, including 0 or
                         // negatives, gets the generic one.
                         switch (errorCode) {
@@ -123,7 +122,7 @@ public final class ErrorDialogTask implements Runnable {
                                 textView2.setText("Error not identified please check internet speed and try again.");
                                 break;
                         }
-                        TextView textView3 = (TextView) ((ProgressDialog) errorDialog.dialog).findViewById(R.id.tv_retry);
+                        TextView textView3 = errorDialog.dialog.findViewById(R.id.tv_retry);
                         // Retry dismisses this dialog and fetches the remote config again.
                         textView3.setOnClickListener(new DialogClickListener(errorDialog, 1, splashRef));
                     } catch (Exception e3) {
@@ -144,7 +143,7 @@ public final class ErrorDialogTask implements Runnable {
                         EventStore eventStore = connection.eventStore;
                         Objects.requireNonNull(eventStore);
                         ((DatabaseHelper) databaseProvider).runLocked(new DatabaseAction(3, eventStore));
-                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) connection.context.getSystemService("connectivity"))
+                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) connection.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                                 .getActiveNetworkInfo();
                         // getActiveNetworkInfo returns null when no network is active; both null
                         // and a disconnected network take the offline path.
@@ -155,7 +154,7 @@ public final class ErrorDialogTask implements Runnable {
                             DatabaseHelper databaseHelper = (DatabaseHelper) databaseProvider;
                             SQLiteDatabase database = databaseHelper.getDatabase();
                             ErrorConsumer onLockTimeout = new ErrorConsumer(6);
-                            Clock clock = (Clock) databaseHelper.clock;
+                            Clock clock = databaseHelper.clock;
                             long startTime = clock.getTime();
                             // Retries beginTransaction every 50 ms while the database is locked.
                             // Once lockTimeout, in clock units, has passed since startTime, the
@@ -179,14 +178,14 @@ public final class ErrorDialogTask implements Runnable {
                             // throw; otherwise endTransaction rolls back what was written in this
                             // transaction.
                             try {
-                                ((DefaultSyncHandler) syncHandler).schedule(syncRequest, errorCode + 1, false);
+                                syncHandler.schedule(syncRequest, errorCode + 1, false);
                                 database.setTransactionSuccessful();
                             } finally {
                                 database.endTransaction();
                             }
                         }
                     } catch (SyncException e2) {
-                        ((DefaultSyncHandler) syncHandler).schedule(syncRequest, errorCode + 1, false);
+                        syncHandler.schedule(syncRequest, errorCode + 1, false);
                     } finally {
                         onFinished.run();
                     }

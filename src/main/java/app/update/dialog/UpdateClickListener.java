@@ -31,25 +31,24 @@ public final class UpdateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (Objects.equals(this.responseData.getFlag(), "MOVE")) {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.responseData.getLink())));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.responseData.getLink())));
         } else {
             String packageName = this.context.getPackageName();
             try {
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException e) {
                 // No store app installed, fall back to the web page
-                this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
         // Afterwards the dialog closes, its thread is interrupted and the activity finishes, so
         // context must be an Activity.
-        this.owner.getDialog();
         try {
             this.owner.getDialog().dismiss();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((Thread) this.owner.thread).interrupt();
+        this.owner.thread.interrupt();
         ((Activity) this.context).finish();
     }
 }

@@ -3,7 +3,9 @@ package app.update.dialog;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -66,18 +68,18 @@ public final class UpdateDialogTask implements Runnable {
                     owner.getDialog().show();
                     owner.getDialog().setContentView(R.layout.dialog_update_layout);
                     Window window = owner.getDialog().getWindow();
-                    // Colour 0 is fully transparent, removing the default window background behind
-                    // the custom layout.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // A transparent colour removes the default window background behind the custom
+                    // layout.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     owner.getDialog().setIndeterminate(true);
                     // Neither the back press nor outside taps close it; the user leaves through
                     // the buttons.
                     owner.getDialog().setCancelable(false);
                     owner.getDialog().setCanceledOnTouchOutside(false);
-                    owner.txtName = (TextView) owner.getDialog().findViewById(R.id.txtName);
-                    owner.txtDes = (TextView) owner.getDialog().findViewById(R.id.txtDes);
-                    owner.btnUpdate = (TextView) owner.getDialog().findViewById(R.id.btnUpdate);
-                    skipButton = (TextView) owner.getDialog().findViewById(R.id.btnSkip);
+                    owner.txtName = owner.getDialog().findViewById(R.id.txtName);
+                    owner.txtDes = owner.getDialog().findViewById(R.id.txtDes);
+                    owner.btnUpdate = owner.getDialog().findViewById(R.id.btnUpdate);
+                    skipButton = owner.getDialog().findViewById(R.id.btnSkip);
                     owner.btnSkip = skipButton;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -85,18 +87,18 @@ public final class UpdateDialogTask implements Runnable {
                 }
                 try {
                     if (!this.showSkip) {
-                        // 8 is View.GONE, so the hidden skip button also takes no space.
-                        skipButton.setVisibility(8);
+                        // GONE, so the hidden skip button also takes no space.
+                        skipButton.setVisibility(View.GONE);
                     }
                     // Empty text keeps the layout's own value; title and description are made
-                    // visible (0 is View.VISIBLE) only when text is given.
+                    // visible only when text is given.
                     if (!Objects.equals(responseData.getTitle(), "")) {
                         owner.txtName.setText(responseData.getTitle());
-                        owner.txtName.setVisibility(0);
+                        owner.txtName.setVisibility(View.VISIBLE);
                     }
                     if (!responseData.getDescription().equals("")) {
                         owner.txtDes.setText(responseData.getDescription());
-                        owner.txtDes.setVisibility(0);
+                        owner.txtDes.setVisibility(View.VISIBLE);
                     }
                     if (!Objects.equals(responseData.getButtonName(), "")) {
                         owner.btnUpdate.setText(responseData.getButtonName());

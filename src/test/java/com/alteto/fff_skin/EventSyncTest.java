@@ -92,8 +92,8 @@ public class EventSyncTest {
     @Test
     public void eachAttemptDropsWeekOldEventsAndEndsWithOnFinished() throws Exception {
         DatabaseHelper database = (DatabaseHelper) analytics.connection.databaseProvider;
-        Object clock = database.clock;
-        database.clock = (Clock) () -> ((Clock) clock).getTime() - Duration.ofDays(8).toMillis();
+        Clock clock = database.clock;
+        database.clock = () -> clock.getTime() - Duration.ofDays(8).toMillis();
         analytics.connection.eventStore.add(analytics.request, new TrackEvent(1, "old"));
         database.clock = clock;
         analytics.connection.eventStore.add(analytics.request, new TrackEvent(2, "new"));

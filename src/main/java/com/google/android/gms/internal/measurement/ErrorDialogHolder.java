@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
+import android.app.ProgressDialog;
+
 import com.alteto.fff_skin.Splash;
 
 import app.ui.SplashRef;
@@ -8,8 +10,8 @@ import app.update.dialog.ErrorDialogTask;
 /** The splash's error dialog with Retry, shown from a thread of its own. */
 public final class ErrorDialogHolder {
 
-    public Object dialog;
-    public Object thread;
+    public ProgressDialog dialog;
+    public Thread thread;
 
     public ErrorDialogHolder(Splash splash, int errorCode, SplashRef ref) {
         Thread worker = new Thread(new ErrorDialogTask(splash, this, errorCode, ref, 0));
