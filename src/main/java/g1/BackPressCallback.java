@@ -2,14 +2,14 @@ package g1;
 
 import android.app.Activity;
 
-import d.u_2;
+import androidx.activity.OnBackPressedCallback;
 
 import j9.Analytics;
 
 import k7.AnalyticsEvent;
 
 /** Back handler of the screens that only close: records the exit, then finishes. */
-public final class BackPressCallback extends u_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     /** Exit event codes by mode: 1 ActiveNow, 2 Refer, 3 Season, 4 Start. */
     private static final int[] EXIT_CODES = {0, 7, 16, 20, 25};
@@ -25,7 +25,7 @@ public final class BackPressCallback extends u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         Analytics.getInstance(activity).sendOnExit(new AnalyticsEvent(EXIT_CODES[mode]));
         activity.finish();
     }

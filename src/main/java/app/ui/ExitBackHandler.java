@@ -6,11 +6,11 @@ import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
 import j9.Analytics;
-import d.u_2;
+import androidx.activity.OnBackPressedCallback;
 import k7.AnalyticsEvent;
 
 /** Back handler for {@link ProDressActivity}. */
-public final class ExitBackHandler extends u_2 {
+public final class ExitBackHandler extends OnBackPressedCallback {
 
     public final String payload;
 
@@ -25,7 +25,7 @@ public final class ExitBackHandler extends u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // A non-empty payload first reopens StartActivity; an empty payload only finishes the
         // current screen.
         if (payload.length() > 0) activity.startActivity(new Intent(activity, StartActivity.class));

@@ -20,7 +20,7 @@ public final class ReferClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Index 0 shares the app; every other index calls b() on the object returned by m().
+        // Index 0 shares the app; every other index presses back through the back dispatcher.
         switch (idx) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -28,7 +28,7 @@ public final class ReferClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.elitepass.fskin.R;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Drawable lists and the app sharing helper. */
 public abstract class ShareHelper {
@@ -35,7 +35,7 @@ public abstract class ShareHelper {
     };
 
     /** Opens a chooser to share the app's store link. */
-    public static void shareApp(BaseActivity activity) {
+    public static void shareApp(AppCompatActivity activity) {
         // Any exception while building or launching the share intent is caught and printed, so a
         // failed share never reaches the caller.
         try {

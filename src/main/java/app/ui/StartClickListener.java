@@ -27,7 +27,7 @@ public final class StartClickListener implements View.OnClickListener {
     public final void onClick(View k) {
         // Indexes 0 to 3 open ProDress with one of the four SectionType values; 4 opens the refer
         // screen and logs event 24; 5 opens ActiveNowActivity and logs event 23; anything else
-        // calls b() on the object from m().
+        // presses back through the back dispatcher.
         switch (idx) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -59,7 +59,7 @@ public final class StartClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.m().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

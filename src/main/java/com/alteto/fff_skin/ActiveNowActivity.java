@@ -7,26 +7,26 @@ import android.widget.ImageView;
 import com.elitepass.fskin.R;
 import com.google.android.material.datepicker.l_2;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
 import g1.BackPressCallback;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Screen reached from a section picker; it wires the same six navigation targets as the other
  * screens and adds its own back handling.
  */
-public final class ActiveNowActivity extends BaseActivity {
+public final class ActiveNowActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public final class ActiveNowActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_active_now);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(6));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(6));
         ActivityStyler.apply(this);
         ActivityBinder.bind(this);
 

@@ -6,24 +6,24 @@ import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.HomeClickListener;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Landing screen; it has no back callback, so back uses the default dispatcher behaviour.
  */
-public final class HomeActivity extends BaseActivity {
+public final class HomeActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public final class HomeActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_main);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(9));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(9));
         ActivityStyler.apply(this);
         ActivityBinder.bind(this);
 

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import com.elitepass.fskin.R;
 import com.google.android.material.datepicker.l_2;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
 import kotlin.text.StringsKt;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.ExitBackHandler;
@@ -26,13 +26,13 @@ import j9.Analytics;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows six images for one section, chosen by the "DataTypes" extra, and opens a single season on
  * tap.
  */
-public final class ProDressActivity extends BaseActivity {
+public final class ProDressActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public final class ProDressActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_pro_dress);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(12));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(12));
         ActivityStyler.apply(this);
         ActivityBinder.bind(this);
         ImageView playNow = findViewById(R.id.playNow);

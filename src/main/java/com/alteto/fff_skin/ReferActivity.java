@@ -7,23 +7,23 @@ import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import g1.BackPressCallback;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.ReferClickListener;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Unlike the other screens, this one skips ActivityStyler and ActivityBinder.
  */
-public final class ReferActivity extends BaseActivity {
+public final class ReferActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public final class ReferActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_refer);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(15));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(15));
         Button btnShare = findViewById(R.id.btnShare);
         // The same listener class serves the share button and playNow; the integer picks the
         // action.

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
 import g1.BackPressCallback;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.SeasonClickListener;
@@ -22,12 +22,12 @@ import app.ui.ShareHelper;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows one image selected by section type and season number.
  */
-public final class SeasonActivity extends BaseActivity {
+public final class SeasonActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public final class SeasonActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_season);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(17));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(17));
         ActivityStyler.apply(this);
         ActivityBinder.bind(this);
 

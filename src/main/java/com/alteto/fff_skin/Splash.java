@@ -20,7 +20,7 @@ import f8.i_2;
 
 import g8.l_2;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SplashRef;
 
@@ -44,7 +44,7 @@ import s2.f_2;
 /**
  * Entry screen; it fetches remote config and then continues once the ads step has finished.
  */
-public final class Splash extends BaseActivity {
+public final class Splash extends AppCompatActivity {
 
     public int loadState;
 

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
 
-import d.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
 import g1.BackPressCallback;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.SectionType;
@@ -24,12 +24,12 @@ import j9.Analytics;
 
 import k7.AnalyticsEvent;
 
-import p0.j0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Section picker; each section image opens ProDressActivity for its type.
  */
-public final class StartActivity extends BaseActivity {
+public final class StartActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public final class StartActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_start);
         View main = findViewById(R.id.main);
-        j0_2.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(21));
+        ViewCompat.setOnApplyWindowInsetsListener(main, new AnalyticsEvent(21));
         ActivityStyler.apply(this);
         ActivityBinder.bind(this);
         ImageView imgProGress = findViewById(R.id.imgProGress);

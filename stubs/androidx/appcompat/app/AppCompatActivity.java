@@ -1,12 +1,12 @@
 // Stand-in for AndroidX's AppCompatActivity: a platform Activity whose back press goes through a
 // back dispatcher.
-package i;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import d.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-public class BaseActivity extends Activity {
+public class AppCompatActivity extends Activity {
 
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(this);
 
@@ -14,12 +14,8 @@ public class BaseActivity extends Activity {
         return backDispatcher;
     }
 
-    public final OnBackPressedDispatcher m() {
-        return backDispatcher;
-    }
-
     @Override
     public void onBackPressed() {
-        backDispatcher.b();
+        backDispatcher.onBackPressed();
     }
 }

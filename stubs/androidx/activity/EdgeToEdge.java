@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's EdgeToEdge: lays the window out behind transparent system bars.
-package d;
+package androidx.activity;
 
 import android.app.Activity;
 import android.graphics.Color;

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX's ViewCompat: hands on to the platform view.
-package p0;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class j0_2 {
+public final class ViewCompat {
 
-    private j0_2() {
+    private ViewCompat() {
     }
 
     public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {

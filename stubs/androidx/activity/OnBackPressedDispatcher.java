@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's OnBackPressedDispatcher: the last added enabled callback takes the back
 // press; with none, the activity finishes.
-package d;
+package androidx.activity;
 
 import android.app.Activity;
 
@@ -10,21 +10,21 @@ import java.util.List;
 public final class OnBackPressedDispatcher {
 
     private final Activity activity;
-    private final List<u_2> callbacks = new ArrayList<>();
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public OnBackPressedDispatcher(Activity activity) {
         this.activity = activity;
     }
 
-    public void addCallback(Activity owner, u_2 callback) {
+    public void addCallback(Activity owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 
     /** Handles a back press. */
-    public void b() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).enabled) {
-                callbacks.get(i).a();
+                callbacks.get(i).handleOnBackPressed();
                 return;
             }
         }

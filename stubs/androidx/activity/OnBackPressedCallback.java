@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's OnBackPressedCallback.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+
+    public boolean enabled;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Handles the back press. */
+    public abstract void handleOnBackPressed();
+}
