@@ -3,9 +3,9 @@ package k7;
 import android.view.View;
 import android.view.WindowInsets;
 
-import q5.Continuation;
-import q5.i_2;
-import q5.r_2;
+import com.google.android.gms.tasks.CompletableTask;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class for several small callbacks, told apart by code: the screens' insets listener (codes
@@ -31,7 +31,7 @@ public final class AnalyticsEvent implements View.OnApplyWindowInsetsListener, C
 
     /** The fetch is done: a finished task of null. */
     @Override
-    public i_2 then(i_2 task) {
-        return r_2.of(null);
+    public Task then(Task task) {
+        return CompletableTask.of(null);
     }
 }

@@ -7,13 +7,14 @@ import android.net.NetworkInfo;
 
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.alteto.fff_skin.Splash;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.net.SocketTimeoutException;
 
 import app.ui.SplashUpdate;
-import q5.OnCompleteListener;
-import q5.i_2;
 import update.UpdateDialogHolder;
 
 /**
@@ -22,18 +23,18 @@ import update.UpdateDialogHolder;
  */
 public final class a_2 implements OnCompleteListener {
 
-    public final f8.b_2 config;
+    public final FirebaseRemoteConfig config;
     public final int mode;
     public final Splash splash;
 
-    public a_2(f8.b_2 config, int mode, Splash splash) {
+    public a_2(FirebaseRemoteConfig config, int mode, Splash splash) {
         this.config = config;
         this.mode = mode;
         this.splash = splash;
     }
 
     @Override
-    public final void onComplete(i_2 task) {
+    public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
             splash.startUpdateCheck(errorCode(task.getException()));
             return;

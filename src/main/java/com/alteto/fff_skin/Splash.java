@@ -5,24 +5,36 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b1.x_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.SplashRef;
 
 import c8.NextStepCallback;
 
 import com.elitepass.fskin.R;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 import com.alteto.fff_skin.Ads.model.UpdateModel;
+import com.google.android.gms.tasks.CompletableTask;
+import com.google.android.gms.tasks.DirectExecutor;
+import com.google.android.gms.tasks.OnCompleteListenerEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskOnStopCallback;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateStep;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetSettingsStep;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchStep;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
-
-import f8.i_2;
-
-import g8.l_2;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ui.SplashRef;
 
 import j9.Analytics;
 
@@ -31,15 +43,6 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import k7.AnalyticsEvent;
-
-import m4.h_2;
-
-import q5.o_2;
-import q5.r_2;
-
-import r6.g_2;
-
-import s2.f_2;
 
 /**
  * Entry screen; it fetches remote config and then continues once the ads step has finished.
@@ -106,38 +109,38 @@ public final class Splash extends AppCompatActivity {
     }
 
     public final void fetchRemoteConfig() {
-        f8.b_2 mFirebaseRemoteConfig = ((i_2) g_2.c().b(i_2.class)).a();
-        long defaultFetchInterval = g8.i_2.i;
-        x_2 settings = new x_2();
+        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings();
         // The settings set a 60 second timeout and a minimum fetch interval of 0, so each launch
         // may fetch again.
-        settings.a = 60L;
-        settings.b = 0L;
-        n2.f_2.e(mFirebaseRemoteConfig.b, new f_2(mFirebaseRemoteConfig, 4, settings));
-        g8.i_2 fetchHandler = mFirebaseRemoteConfig.e;
-        l_2 metadataClient = fetchHandler.g;
+        settings.fetchTimeoutInSeconds = 60L;
+        settings.minimumFetchIntervalInSeconds = 0L;
+        Tasks.call(mFirebaseRemoteConfig.executor, new SetSettingsStep(mFirebaseRemoteConfig, 4, settings));
+        ConfigFetchHandler fetchHandler = mFirebaseRemoteConfig.fetchHandler;
+        ConfigMetadataClient metadataClient = fetchHandler.metadataClient;
         // The stored minimum interval overrides the default when one is present.
-        long timesOfFetchAndActivate = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-        HashMap hashMap = new HashMap(fetchHandler.h);
+        long minimumFetchInterval = metadataClient.settings.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+        HashMap hashMap = new HashMap(fetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        q5.i_2 cachedConfigs = fetchHandler.e.b();
-        h_2 fetchContinuation = new h_2(fetchHandler, timesOfFetchAndActivate, hashMap);
-        r_2 fetchTask = cachedConfigs.e(fetchHandler.c, fetchContinuation).j(z6.h_2.INSTANCE, new AnalyticsEvent(4));
-        r_2 activateTask = fetchTask.j(mFirebaseRemoteConfig.b, new f8.a_2(mFirebaseRemoteConfig));
-        o_2 completeListener = new o_2(q5.k_2.a, new m1.a_2(mFirebaseRemoteConfig, 1, this));
-        activateTask.b.l(completeListener);
+        Task cachedConfigs = fetchHandler.fetchedConfigsCache.get();
+        FetchStep fetchContinuation = new FetchStep(fetchHandler, minimumFetchInterval, hashMap);
+        CompletableTask fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new AnalyticsEvent(4));
+        CompletableTask activateTask = fetchTask.onSuccessTask(mFirebaseRemoteConfig.executor, new ActivateStep(mFirebaseRemoteConfig));
+        OnCompleteListenerEntry completeListener = new OnCompleteListenerEntry(TaskExecutors.MAIN_THREAD, new m1.a_2(mFirebaseRemoteConfig, 1, this));
+        activateTask.listeners.add(completeListener);
         // Ties the completion listener to this activity's lifecycle
-        w4.g_2 fragment = LifecycleCallback.getFragment(new w4.f_2(this));
+        LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(this));
         // The stop callback is reused if one is already attached, so the same fragment never gets
         // two.
-        q5.q_2 stopCallback = (q5.q_2) fragment.d(q5.q_2.class, "TaskOnStopCallback");
+        TaskOnStopCallback stopCallback = fragment.getCallbackOrNull(TaskOnStopCallback.class, "TaskOnStopCallback");
         if (stopCallback == null) {
-            stopCallback = new q5.q_2(fragment);
+            stopCallback = new TaskOnStopCallback(fragment);
         }
-        synchronized (stopCallback.o) {
+        synchronized (stopCallback.listeners) {
             // Held weakly, so the listener does not keep the activity alive after it stops.
-            stopCallback.o.add(new WeakReference(completeListener));
+            stopCallback.listeners.add(new WeakReference(completeListener));
         }
-        activateTask.p();
+        activateTask.flushIfComplete();
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Play services Task: a result or a failure.
-package q5;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public abstract class i_2 {
+public abstract class Task {
 
     public abstract boolean isSuccessful();
 
@@ -12,5 +12,5 @@ public abstract class i_2 {
     public abstract Exception getException();
 
     /** The task of the continuation, which runs whatever this task's outcome. */
-    public abstract r_2 e(Executor executor, Continuation continuation);
+    public abstract CompletableTask continueWithTask(Executor executor, Continuation continuation);
 }

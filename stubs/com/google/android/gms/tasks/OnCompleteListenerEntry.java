@@ -1,20 +1,20 @@
 // Stand-in for the Play services completion listener entry: runs the listener on its executor
 // unless cancelled first.
-package q5;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class o_2 {
+public final class OnCompleteListenerEntry {
 
     private final Executor executor;
     private OnCompleteListener listener;
 
-    public o_2(Executor executor, OnCompleteListener listener) {
+    public OnCompleteListenerEntry(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    void run(i_2 task) {
+    void run(Task task) {
         executor.execute(() -> {
             OnCompleteListener current;
             synchronized (this) {

@@ -1,18 +1,16 @@
 // Stand-in for the Play services Tasks: the task of a callable run on an executor.
-package n2;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import q5.r_2;
+public final class Tasks {
 
-public final class f_2 {
-
-    private f_2() {
+    private Tasks() {
     }
 
-    public static r_2 e(Executor executor, Callable<?> callable) {
-        r_2 task = new r_2();
+    public static CompletableTask call(Executor executor, Callable<?> callable) {
+        CompletableTask task = new CompletableTask();
         executor.execute(() -> {
             try {
                 task.complete(callable.call(), null);

@@ -1,7 +1,7 @@
 // Stand-in for the Play services Task completion listener.
-package q5;
+package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
 
-    void onComplete(i_2 task);
+    void onComplete(Task task);
 }

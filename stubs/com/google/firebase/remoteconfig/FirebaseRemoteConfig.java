@@ -1,21 +1,24 @@
 // Stand-in for FirebaseRemoteConfig: its fetch handler and the activated values.
-package f8;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
+
+import com.google.android.gms.tasks.DirectExecutor;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class b_2 {
+public final class FirebaseRemoteConfig {
 
-    public final Executor b = z6.h_2.INSTANCE;
-    public final g8.i_2 e;
+    public final Executor executor = DirectExecutor.INSTANCE;
+    public final ConfigFetchHandler fetchHandler;
 
     final Map<String, String> activated = new HashMap<>();
 
-    public b_2(Context context) {
-        e = new g8.i_2(context);
+    public FirebaseRemoteConfig(Context context) {
+        fetchHandler = new ConfigFetchHandler(context);
     }
 
     /** The activated value of key; empty when there is none. */

@@ -1,22 +1,22 @@
 // Stand-in for the Play services Task implementation. The executors of the remote-config chain
 // are direct, so each task is finished before the next step reads it.
-package q5;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class r_2 extends i_2 {
+public final class CompletableTask extends Task {
 
-    /** The completion listeners, told by p() once the task is finished. */
-    public final Listeners b = new Listeners();
+    /** The completion listeners, told by flushIfComplete() once the task is finished. */
+    public final ListenerQueue listeners = new ListenerQueue();
 
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public static r_2 of(Object result) {
-        r_2 task = new r_2();
+    public static CompletableTask of(Object result) {
+        CompletableTask task = new CompletableTask();
         task.complete(result, null);
         return task;
     }
@@ -43,24 +43,24 @@ public final class r_2 extends i_2 {
     }
 
     @Override
-    public r_2 e(Executor executor, Continuation continuation) {
+    public CompletableTask continueWithTask(Executor executor, Continuation continuation) {
         return then(executor, continuation, false);
     }
 
     /** The task of the continuation, which runs only on success; a failure passes on. */
-    public r_2 j(Executor executor, Continuation continuation) {
+    public CompletableTask onSuccessTask(Executor executor, Continuation continuation) {
         return then(executor, continuation, true);
     }
 
-    private r_2 then(Executor executor, Continuation continuation, boolean onSuccessOnly) {
-        r_2 next = new r_2();
+    private CompletableTask then(Executor executor, Continuation continuation, boolean onSuccessOnly) {
+        CompletableTask next = new CompletableTask();
         executor.execute(() -> {
             if (onSuccessOnly && getException() != null) {
                 next.complete(null, getException());
                 return;
             }
             try {
-                i_2 task = continuation.then(this);
+                Task task = continuation.then(this);
                 next.complete(task.getResult(), task.getException());
             } catch (Exception e) {
                 next.complete(null, e);
@@ -70,22 +70,22 @@ public final class r_2 extends i_2 {
     }
 
     /** Tells the listeners once the task is finished. */
-    public void p() {
+    public void flushIfComplete() {
         if (complete) {
-            b.flush(this);
+            listeners.flush(this);
         }
     }
 
-    public static final class Listeners {
+    public static final class ListenerQueue {
 
-        private final List<o_2> entries = new ArrayList<>();
+        private final List<OnCompleteListenerEntry> entries = new ArrayList<>();
 
-        public synchronized void l(o_2 entry) {
+        public synchronized void add(OnCompleteListenerEntry entry) {
             entries.add(entry);
         }
 
-        synchronized void flush(i_2 task) {
-            for (o_2 entry : entries) {
+        synchronized void flush(Task task) {
+            for (OnCompleteListenerEntry entry : entries) {
                 entry.run(task);
             }
             entries.clear();

@@ -1,7 +1,7 @@
 // Stand-in for the Play services Task continuation: makes the next task from a finished one.
-package q5;
+package com.google.android.gms.tasks;
 
 public interface Continuation {
 
-    i_2 then(i_2 task) throws Exception;
+    Task then(Task task) throws Exception;
 }
