@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import j9.Analytics;
+import analytics.Analytics;
 import androidx.activity.OnBackPressedCallback;
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 /** Back handler for {@link ProDressActivity}. */
 public final class ExitBackHandler extends OnBackPressedCallback {

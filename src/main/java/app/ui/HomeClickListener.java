@@ -9,8 +9,8 @@ import com.alteto.fff_skin.HomeActivity;
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import j9.Analytics;
-import k7.AnalyticsEvent;
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Routes tap events in {@link HomeActivity} to their corresponding destinations. */

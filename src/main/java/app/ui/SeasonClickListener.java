@@ -7,8 +7,8 @@ import com.alteto.fff_skin.ActiveNowActivity;
 import com.alteto.fff_skin.SeasonActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import j9.Analytics;
-import k7.AnalyticsEvent;
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Tap listener for {@link SeasonActivity} navigation controls. */

@@ -7,8 +7,8 @@ import com.alteto.fff_skin.ActiveNowActivity;
 import com.alteto.fff_skin.ReferActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import j9.Analytics;
-import k7.AnalyticsEvent;
+import analytics.Analytics;
+import tracking.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Handles all main actions exposed from {@link StartActivity}. */

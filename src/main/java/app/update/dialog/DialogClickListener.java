@@ -3,7 +3,6 @@ package app.update.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 
 import app.ui.SplashRef;
 import app.ui.SplashUpdate;

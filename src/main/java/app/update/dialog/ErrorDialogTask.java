@@ -16,7 +16,6 @@ import android.widget.TextView;
 import actions.DatabaseAction;
 
 import com.elitepass.fskin.R;
-import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 
 import app.ui.SplashRef;
 

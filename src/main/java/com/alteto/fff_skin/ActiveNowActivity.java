@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
-import com.google.android.material.datepicker.l_2;
+import app.ui.BackClickListener;
 
 import androidx.activity.EdgeToEdge;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import g1.BackPressCallback;
+import app.ui.BackPressCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 
@@ -47,7 +47,7 @@ public final class ActiveNowActivity extends AppCompatActivity {
         ImageView nQuizz = findViewById(R.id.quizz2);
         // Only playNow gets a real handler; every other navigation view relays to it, so changing
         // this listener changes all six.
-        playNow.setOnClickListener(new l_2(4, this));
+        playNow.setOnClickListener(new BackClickListener(4, this));
         gkGames.setOnClickListener(new ClickRelay(playNow,0));
         quizz.setOnClickListener(new ClickRelay(playNow,1));
         nPlayNow.setOnClickListener(new ClickRelay(playNow,2));

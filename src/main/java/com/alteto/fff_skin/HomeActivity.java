@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ClickRelay;
 import app.ui.HomeClickListener;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.elitepass.fskin.R;
-import com.google.android.material.datepicker.l_2;
+import app.ui.BackClickListener;
 
 import androidx.activity.EdgeToEdge;
 
@@ -22,9 +22,9 @@ import app.ui.ExitBackHandler;
 import app.ui.ProDressClickListener;
 import app.ui.ShareHelper;
 
-import j9.Analytics;
+import analytics.Analytics;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 
@@ -50,7 +50,7 @@ public final class ProDressActivity extends AppCompatActivity {
         View nPlayNow = findViewById(R.id.playNow2);
         View nGkGames = findViewById(R.id.gkGames2);
         View nQuizz = findViewById(R.id.quizz2);
-        playNow.setOnClickListener(new l_2(5, this));
+        playNow.setOnClickListener(new BackClickListener(5, this));
         gkGames.setOnClickListener(new ClickRelay(playNow,7));
         quizz.setOnClickListener(new ClickRelay(playNow,8));
         nPlayNow.setOnClickListener(new ClickRelay(playNow,9));

@@ -9,14 +9,14 @@ import com.elitepass.fskin.R;
 
 import androidx.activity.EdgeToEdge;
 
-import g1.BackPressCallback;
+import app.ui.BackPressCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickRelay;
 import app.ui.ReferClickListener;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 

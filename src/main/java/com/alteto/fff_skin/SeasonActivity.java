@@ -12,7 +12,7 @@ import androidx.activity.EdgeToEdge;
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import g1.BackPressCallback;
+import app.ui.BackPressCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,7 +20,7 @@ import app.ui.ClickRelay;
 import app.ui.SeasonClickListener;
 import app.ui.ShareHelper;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 

@@ -7,15 +7,16 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.ConfigFetchListener;
+import app.ui.NextStepCallback;
 import app.ui.SplashRef;
+import app.update.dialog.ErrorDialogHolder;
 
-import c8.NextStepCallback;
 
 import com.elitepass.fskin.R;
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
-import com.google.android.gms.internal.measurement.ErrorDialogHolder;
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.android.gms.tasks.DirectExecutor;
@@ -36,13 +37,13 @@ import com.google.firebase.remoteconfig.internal.FetchStep;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 
-import j9.Analytics;
+import analytics.Analytics;
 
 import java.io.StringWriter;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 /**
  * Entry screen; it fetches remote config and then continues once the ads step has finished.
@@ -127,7 +128,7 @@ public final class Splash extends AppCompatActivity {
         FetchStep fetchContinuation = new FetchStep(fetchHandler, minimumFetchInterval, hashMap);
         CompletableTask fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new AnalyticsEvent(4));
         CompletableTask activateTask = fetchTask.onSuccessTask(mFirebaseRemoteConfig.executor, new ActivateStep(mFirebaseRemoteConfig));
-        OnCompleteListenerEntry completeListener = new OnCompleteListenerEntry(TaskExecutors.MAIN_THREAD, new m1.a_2(mFirebaseRemoteConfig, 1, this));
+        OnCompleteListenerEntry completeListener = new OnCompleteListenerEntry(TaskExecutors.MAIN_THREAD, new ConfigFetchListener(mFirebaseRemoteConfig, 1, this));
         activateTask.listeners.add(completeListener);
         // Ties the completion listener to this activity's lifecycle
         LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(this));

@@ -12,7 +12,7 @@ import androidx.activity.EdgeToEdge;
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import g1.BackPressCallback;
+import app.ui.BackPressCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,9 +20,9 @@ import app.ui.ClickRelay;
 import app.ui.SectionType;
 import app.ui.StartClickListener;
 
-import j9.Analytics;
+import analytics.Analytics;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import androidx.core.view.ViewCompat;
 

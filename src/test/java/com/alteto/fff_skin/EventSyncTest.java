@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.event.TrackEvent;
 import app.update.dialog.ErrorDialogTask;
 import clock.Clock;
-import j9.Analytics;
+import analytics.Analytics;
 import server.AnalyticsServer;
 import storage.DatabaseHelper;
 

@@ -1,4 +1,4 @@
-package m1;
+package app.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,20 +14,19 @@ import com.google.gson.Gson;
 
 import java.net.SocketTimeoutException;
 
-import app.ui.SplashUpdate;
 import update.UpdateDialogHolder;
 
 /**
  * Completion listener of the splash's remote-config fetch: goes on with the fetched config, or
  * shows the update dialog, or the error dialog of the failure's code.
  */
-public final class a_2 implements OnCompleteListener {
+public final class ConfigFetchListener implements OnCompleteListener {
 
     public final FirebaseRemoteConfig config;
     public final int mode;
     public final Splash splash;
 
-    public a_2(FirebaseRemoteConfig config, int mode, Splash splash) {
+    public ConfigFetchListener(FirebaseRemoteConfig config, int mode, Splash splash) {
         this.config = config;
         this.mode = mode;
         this.splash = splash;

@@ -1,4 +1,4 @@
-package k7;
+package tracking;
 
 import android.view.View;
 import android.view.WindowInsets;

@@ -1,4 +1,4 @@
-package j9;
+package analytics;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,12 +9,12 @@ import com.alteto.fff_skin.MyApplication;
 import app.event.TrackEvent;
 import app.update.dialog.ErrorDialogTask;
 
-import c8.NextStepCallback;
+import app.ui.NextStepCallback;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 import storage.DatabaseHelper;
 import storage.EventStore;

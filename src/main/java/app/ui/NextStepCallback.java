@@ -1,4 +1,4 @@
-package c8;
+package app.ui;
 
 import android.content.Intent;
 

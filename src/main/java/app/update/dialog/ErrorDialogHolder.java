@@ -1,11 +1,10 @@
-package com.google.android.gms.internal.measurement;
+package app.update.dialog;
 
 import android.app.ProgressDialog;
 
 import com.alteto.fff_skin.Splash;
 
 import app.ui.SplashRef;
-import app.update.dialog.ErrorDialogTask;
 
 /** The splash's error dialog with Retry, shown from a thread of its own. */
 public final class ErrorDialogHolder {

@@ -1,12 +1,12 @@
-package g1;
+package app.ui;
 
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import j9.Analytics;
+import analytics.Analytics;
 
-import k7.AnalyticsEvent;
+import tracking.AnalyticsEvent;
 
 /** Back handler of the screens that only close: records the exit, then finishes. */
 public final class BackPressCallback extends OnBackPressedCallback {
