@@ -35,7 +35,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
-            splash.startUpdateCheck(errorCode(task.getException()));
+            splash.showErrorDialog(errorCode(task.getException()));
             return;
         }
         UpdateModel model;
@@ -45,7 +45,7 @@ public final class ConfigFetchListener implements OnCompleteListener {
             model = null;
         }
         if (model == null) {
-            splash.startUpdateCheck(101);
+            splash.showErrorDialog(101);
         } else if ("MOVE".equals(model.getFlag())) {
             new UpdateDialogHolder(splash, false, model, new SplashUpdate(splash, model));
         } else if (model.getVersion() > versionCode()) {

@@ -16,12 +16,12 @@ public final class ExitBackHandler extends OnBackPressedCallback {
 
     public final ProDressActivity activity;
 
-    public ExitBackHandler(String push, ProDressActivity pro) {
+    public ExitBackHandler(String from, ProDressActivity proDress) {
         // Passing true to the superclass constructor enables this back handler from the moment it
         // is created.
         super(true);
-        payload = push;
-        activity = pro;
+        payload = from;
+        activity = proDress;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SeasonClickListener implements View.OnClickListener {
 
     public final int idx;
 
-    public SeasonClickListener(SeasonActivity day, int code) {
-        idx = code;
-        activity = day;
+    public SeasonClickListener(SeasonActivity season, int index) {
+        idx = index;
+        activity = season;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SplashRef {
      */
     public final Splash splash;
 
-    public SplashRef(Splash newActivity) {
-        splash = newActivity;
+    public SplashRef(Splash activity) {
+        splash = activity;
     }
 }

@@ -18,13 +18,13 @@ public final class StartClickListener implements View.OnClickListener {
 
     public final int idx;
 
-    public StartClickListener(StartActivity start, int el) {
-        idx = el;
+    public StartClickListener(StartActivity start, int index) {
+        idx = index;
         activity = start;
     }
 
     @Override
-    public final void onClick(View k) {
+    public final void onClick(View v) {
         // Indexes 0 to 3 open ProDress with one of the four SectionType values; 4 opens the refer
         // screen and logs event 24; 5 opens ActiveNowActivity and logs event 23; anything else
         // presses back through the back dispatcher.

@@ -116,13 +116,13 @@ public final class ProDressActivity extends AppCompatActivity {
     }
 
     /**
-     * seasonNo is read in SeasonActivity as a 1-based index into the icon arrays, so i must lie
+     * seasonNo is read in SeasonActivity as a 1-based index into the icon arrays, so it must lie
      * between 1 and the array length.
      */
-    public final void openSeason(int i, String ref) {
+    public final void openSeason(int seasonNo, String dataType) {
         Intent intent = new Intent(this, SeasonActivity.class);
-        intent.putExtra("DataTypes", ref);
-        intent.putExtra("seasonNo", i);
+        intent.putExtra("DataTypes", dataType);
+        intent.putExtra("seasonNo", seasonNo);
         startActivity(intent);
         Analytics.getInstance(this).onNavigate(new AnalyticsEvent(13));
     }

@@ -75,8 +75,8 @@ public final class Splash extends AppCompatActivity {
         MyApplication.adsAllowed = true;
     }
 
-    public final void startUpdateCheck(int flag) {
-      new ErrorDialogHolder(this, flag, new SplashRef(this));
+    public final void showErrorDialog(int errorCode) {
+      new ErrorDialogHolder(this, errorCode, new SplashRef(this));
     }
 
     /**
@@ -99,11 +99,11 @@ public final class Splash extends AppCompatActivity {
         // apply writes asynchronously, so the value is visible in memory at once but may not yet
         // be on disk.
         editor.apply();
-        Analytics ads = Analytics.getInstance(this);
+        Analytics analytics = Analytics.getInstance(this);
         NextStepCallback next = new NextStepCallback(18, this);
         // When ads are off, the next step runs immediately instead of waiting for the splash ad.
-        if (ads.config.getAdsOnOff()) {
-            ads.onSplashFinished(next);
+        if (analytics.config.getAdsOnOff()) {
+            analytics.onSplashFinished(next);
         } else {
             next.proceed();
         }
