@@ -3,24 +3,23 @@ package analytics;
 import android.content.Context;
 import android.util.Log;
 
+import app.event.TrackEvent;
+import app.ui.NextStepCallback;
+import app.update.dialog.ErrorDialogTask;
+
 import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.alteto.fff_skin.MyApplication;
 
-import app.event.TrackEvent;
-import app.update.dialog.ErrorDialogTask;
-
-import app.ui.NextStepCallback;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import tracking.AnalyticsEvent;
 
 import storage.DatabaseHelper;
 import storage.EventStore;
 
 import sync.ConnectionContext;
 import sync.DefaultSyncHandler;
+
+import tracking.AnalyticsEvent;
 
 import transport.SyncRequest;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
+import analytics.Analytics;
+
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
-
-import analytics.Analytics;
 
 import tracking.AnalyticsEvent;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import analytics.Analytics;
+
 import android.content.Intent;
+
+import androidx.activity.OnBackPressedCallback;
 
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import androidx.activity.OnBackPressedCallback;
 import tracking.AnalyticsEvent;
 
 /** Back handler for {@link ProDressActivity}. */

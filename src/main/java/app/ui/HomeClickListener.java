@@ -1,5 +1,7 @@
 package app.ui;
 
+import analytics.Analytics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,9 +11,9 @@ import com.alteto.fff_skin.HomeActivity;
 import com.alteto.fff_skin.ProDressActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import tracking.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
+
+import tracking.AnalyticsEvent;
 
 /** Routes tap events in {@link HomeActivity} to their corresponding destinations. */
 public final class HomeClickListener implements View.OnClickListener {

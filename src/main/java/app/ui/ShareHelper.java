@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.elitepass.fskin.R;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.elitepass.fskin.R;
 
 /** Drawable lists and the app sharing helper. */
 public abstract class ShareHelper {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import analytics.Analytics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import com.alteto.fff_skin.ActiveNowActivity;
 import com.alteto.fff_skin.ReferActivity;
 import com.alteto.fff_skin.StartActivity;
 
-import analytics.Analytics;
-import tracking.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
+
+import tracking.AnalyticsEvent;
 
 /** Handles all main actions exposed from {@link StartActivity}. */
 public final class StartClickListener implements View.OnClickListener {

@@ -3,9 +3,9 @@ package app.update.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-
 import app.ui.SplashRef;
 import app.ui.SplashUpdate;
+
 import update.UpdateDialogHolder;
 
 /**

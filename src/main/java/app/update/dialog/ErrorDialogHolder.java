@@ -2,9 +2,9 @@ package app.update.dialog;
 
 import android.app.ProgressDialog;
 
-import com.alteto.fff_skin.Splash;
-
 import app.ui.SplashRef;
+
+import com.alteto.fff_skin.Splash;
 
 /** The splash's error dialog with Retry, shown from a thread of its own. */
 public final class ErrorDialogHolder {

@@ -4,23 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-import app.ui.BackClickListener;
-
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+
+import app.ui.BackClickListener;
+import app.ui.BackPressCallback;
+import app.ui.ClickRelay;
+
+import com.elitepass.fskin.R;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
-import app.ui.BackPressCallback;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ui.ClickRelay;
-
 import tracking.AnalyticsEvent;
-
-import androidx.core.view.ViewCompat;
 
 /**
  * Screen reached from a section picker; it wires the same six navigation targets as the other

@@ -4,21 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-
 import androidx.activity.EdgeToEdge;
-
-import f5.ActivityBinder;
-import f5.ActivityStyler;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import app.ui.ClickRelay;
 import app.ui.HomeClickListener;
 
-import tracking.AnalyticsEvent;
+import com.elitepass.fskin.R;
 
-import androidx.core.view.ViewCompat;
+import f5.ActivityBinder;
+import f5.ActivityStyler;
+
+import tracking.AnalyticsEvent;
 
 /**
  * Landing screen; it has no back callback, so back uses the default dispatcher behaviour.

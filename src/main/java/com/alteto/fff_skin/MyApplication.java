@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alteto.fff_skin.Ads.model.UpdateModel;
-
 import com.google.gson.Gson;
 
 /**

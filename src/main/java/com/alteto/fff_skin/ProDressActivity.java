@@ -1,32 +1,30 @@
 package com.alteto.fff_skin;
 
+import analytics.Analytics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-import app.ui.BackClickListener;
-
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+
+import app.ui.BackClickListener;
+import app.ui.ClickRelay;
+import app.ui.ExitBackHandler;
+import app.ui.ProDressClickListener;
+import app.ui.ShareHelper;
+
+import com.elitepass.fskin.R;
 
 import f5.ActivityBinder;
 import f5.ActivityStyler;
 
 import kotlin.text.StringsKt;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.ui.ClickRelay;
-import app.ui.ExitBackHandler;
-import app.ui.ProDressClickListener;
-import app.ui.ShareHelper;
-
-import analytics.Analytics;
-
 import tracking.AnalyticsEvent;
-
-import androidx.core.view.ViewCompat;
 
 /**
  * Shows six images for one section, chosen by the "DataTypes" extra, and opens a single season on

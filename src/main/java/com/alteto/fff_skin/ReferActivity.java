@@ -5,20 +5,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-
 import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import app.ui.BackPressCallback;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ui.ClickRelay;
 import app.ui.ReferClickListener;
 
-import tracking.AnalyticsEvent;
+import com.elitepass.fskin.R;
 
-import androidx.core.view.ViewCompat;
+import tracking.AnalyticsEvent;
 
 /**
  * Unlike the other screens, this one skips ActivityStyler and ActivityBinder.

@@ -5,24 +5,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-
 import androidx.activity.EdgeToEdge;
-
-import f5.ActivityBinder;
-import f5.ActivityStyler;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import app.ui.BackPressCallback;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ui.ClickRelay;
 import app.ui.SeasonClickListener;
 import app.ui.ShareHelper;
 
-import tracking.AnalyticsEvent;
+import com.elitepass.fskin.R;
 
-import androidx.core.view.ViewCompat;
+import f5.ActivityBinder;
+import f5.ActivityStyler;
+
+import tracking.AnalyticsEvent;
 
 /**
  * Shows one image selected by section type and season number.

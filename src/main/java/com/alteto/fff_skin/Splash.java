@@ -1,5 +1,7 @@
 package com.alteto.fff_skin;
 
+import analytics.Analytics;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
@@ -12,12 +14,11 @@ import app.ui.NextStepCallback;
 import app.ui.SplashRef;
 import app.update.dialog.ErrorDialogHolder;
 
-
+import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.elitepass.fskin.R;
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
-import com.alteto.fff_skin.Ads.model.UpdateModel;
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.android.gms.tasks.DirectExecutor;
 import com.google.android.gms.tasks.OnCompleteListenerEntry;
@@ -36,8 +37,6 @@ import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.google.firebase.remoteconfig.internal.FetchStep;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
-
-import analytics.Analytics;
 
 import java.io.StringWriter;
 import java.lang.ref.WeakReference;

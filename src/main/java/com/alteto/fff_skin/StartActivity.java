@@ -1,30 +1,27 @@
 package com.alteto.fff_skin;
 
+import analytics.Analytics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elitepass.fskin.R;
-
 import androidx.activity.EdgeToEdge;
-
-import f5.ActivityBinder;
-import f5.ActivityStyler;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import app.ui.BackPressCallback;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.ui.ClickRelay;
 import app.ui.SectionType;
 import app.ui.StartClickListener;
 
-import analytics.Analytics;
+import com.elitepass.fskin.R;
+
+import f5.ActivityBinder;
+import f5.ActivityStyler;
 
 import tracking.AnalyticsEvent;
-
-import androidx.core.view.ViewCompat;
 
 /**
  * Section picker; each section image opens ProDressActivity for its type.

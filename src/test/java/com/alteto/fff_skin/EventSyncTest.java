@@ -20,10 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import analytics.Analytics;
 import app.event.TrackEvent;
 import app.update.dialog.ErrorDialogTask;
 import clock.Clock;
-import analytics.Analytics;
 import server.AnalyticsServer;
 import storage.DatabaseHelper;
 

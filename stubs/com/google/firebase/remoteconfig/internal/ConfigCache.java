@@ -1,10 +1,10 @@
 // Stand-in for the remote-config cache of fetched values, kept in memory.
 package com.google.firebase.remoteconfig.internal;
 
+import com.google.android.gms.tasks.CompletableTask;
+
 import java.util.Collections;
 import java.util.Map;
-
-import com.google.android.gms.tasks.CompletableTask;
 
 public final class ConfigCache {
 

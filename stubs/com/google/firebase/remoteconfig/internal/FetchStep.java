@@ -4,11 +4,11 @@ package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
-import java.util.Map;
-
 import com.google.android.gms.tasks.CompletableTask;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+
+import java.util.Map;
 
 import server.RemoteConfigServer;
 
